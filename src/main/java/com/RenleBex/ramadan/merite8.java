@@ -1,0 +1,18 @@
+package com.RenleBex.ramadan;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Static screen: shows only the activity_merite8 layout, without any logic.
+ */
+public class merite8 extends AppCompatActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_merite8);
+
+    }
+}

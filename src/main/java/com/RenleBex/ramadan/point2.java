@@ -1,0 +1,15 @@
+package com.RenleBex.ramadan;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Static screen: shows only the activity_point2 layout, without any logic.
+ */
+public class point2 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_point2);
+}
+}
