@@ -1,0 +1,17 @@
+package com.RenleBex.ramadan;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Static screen: shows only the activity_hadithnumerodeux layout, without any logic.
+ */
+public class hadithnumerodeux extends AppCompatActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hadithnumerodeux);
+    }
+}
