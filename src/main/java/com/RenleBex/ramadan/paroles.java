@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 /**
  * Plays the raw clip with play/pause, stop and a seek bar; a background thread posts the position
- * each second so the labels update.
+ * each second so the labels update, until the screen is destroyed.
  */
 public class paroles extends AppCompatActivity {
     TextView t ;
@@ -21,7 +21,8 @@ public class paroles extends AppCompatActivity {
     Button playBtn, stop  ;
 
     //ON crée une variable "MediaPlayer" pour les Fichier multimédia
-    MediaPlayer player ;
+    // volatile: the update thread reads it, and stop, onStop and play set it on the main thread.
+    volatile MediaPlayer player ;
 
     //On va créer 2 TextView
     TextView elapsedTimeLabel, remainingTimeLabel  ;
@@ -104,7 +105,9 @@ public class paroles extends AppCompatActivity {
                         if(fromUser)
                         {// Re-position the media Player based
                             // Only user drags seek; the handler's setProgress calls arrive with
-                            // fromUser false, so they never loop back here.
+                            // fromUser false, so they never loop back here. After stop or onStop
+                            // released the player, a drag makes a new one.
+                            if(player == null) player = MediaPlayer.create(paroles.this,R.raw.subhanallahwa);
                             player.seekTo(progress);
                             // ON update positionBarSeekBar
                             positionBar.setProgress(progress);
@@ -129,14 +132,22 @@ public class paroles extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                //on envoie la position chaque seconde tant que le player existe
-                while(player != null )
+                //on envoie la position chaque seconde tant que le player existe, jusqu'à la
+                //destruction de l'écran (play ou la barre refont le player après stop ou onStop)
+                while(!isDestroyed())
                 {
                    try{
-                       //create the message
+                       //create the message; the lock keeps stopPlayer from releasing the player
+                       //between the null check and the read
                        Message msg = new Message();
-                       msg.what = player.getCurrentPosition();
-                       handler.sendMessage(msg);
+                       synchronized (paroles.this)
+                       {
+                           if(player != null)
+                           {
+                               msg.what = player.getCurrentPosition();
+                               handler.sendMessage(msg);
+                           }
+                       }
 
                        //Sleep
                        Thread.sleep(1000) ;
@@ -177,7 +188,8 @@ public class paroles extends AppCompatActivity {
     //methode user for button Play et Pause
     public void playBtnClick(View view)
     {
-        //verivier si l'audio est passé ou nan
+        //verivier si l'audio est passé ou nan; après stop ou onStop on refait le player
+        if(player == null) player = MediaPlayer.create(this,R.raw.subhanallahwa);
         if(!player.isPlaying())
         {
             // The pause icon is shown while audio plays, and the play icon otherwise.
@@ -205,15 +217,15 @@ public class paroles extends AppCompatActivity {
 
 
     //Methode Private
-    private void stopPlayer()
+    private synchronized void stopPlayer()
     {
         // The null check lets both the stop button and onStop call this; a second call does
-        // nothing.
+        // nothing. synchronized: the update thread reads the player under the same lock.
         if(player != null)
         {
             //libérer le player puisqu'il n'est pas null
             player.release();
-            // Setting null marks the player as released and also ends the update thread's loop.
+            // Setting null marks the player as released; the update thread then skips it.
             player = null ;
         }
     }

@@ -72,6 +72,25 @@ public class ParolesTest {
     }
 
     @Test
+    public void afterStopOrLeavingPlayAndDragWorkAgain() throws Exception {
+        screen.findViewById(R.id.stop).performClick();
+        // The update thread's next round comes while there is no player.
+        Thread.sleep(1500);
+        screen.findViewById(R.id.playBtn).performClick();
+        assertTrue(screen.player.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9500));
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0:09", ((TextView) screen.findViewById(R.id.elapsedTimeLabel)).getText().toString());
+
+        controller.pause().stop().restart().resume();
+        SeekBar bar = screen.findViewById(R.id.barre);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 40000, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(40000, screen.player.getCurrentPosition());
+    }
+
+    @Test
     public void stopAndLeavingReleaseThePlayerOnce() {
         MediaPlayer player = screen.player;
         screen.findViewById(R.id.stop).performClick();
