@@ -31,16 +31,16 @@ public class malade extends AppCompatActivity {
         t.setTypeface(font);
 
         //button pour l'activité maladeromptjeune
-        final Button maladeromptjeune =  (Button) findViewById(R.id.maladeromptjeune);
+        final Button maladeromptjeune = findViewById(R.id.maladeromptjeune);
 
 
 
         //button pour l'activité jeunefemmeenceinte
-        final Button jeunefemmeenceinte =  (Button) findViewById(R.id.jeunefemmeenceinte);
+        final Button jeunefemmeenceinte = findViewById(R.id.jeunefemmeenceinte);
 
 
         //button pour l'activité jeuneagee
-        final Button jeuneagee =  (Button) findViewById(R.id.jeuneagee);
+        final Button jeuneagee = findViewById(R.id.jeuneagee);
 
         //on use le button for transfer a l'activité maladeromptjeune
         maladeromptjeune.setOnClickListener(new View.OnClickListener() {

@@ -21,8 +21,8 @@ public class meritedikhr4 extends AppCompatActivity {
 
 
         // These local Buttons share their names with the target activity classes.
-        final Button hadithnumeroun =  (Button) findViewById(R.id.hadithnumeroun);
-        final Button hadithnumerodeux =  (Button) findViewById(R.id.hadithnumerodeux);
+        final Button hadithnumeroun = findViewById(R.id.hadithnumeroun);
+        final Button hadithnumerodeux = findViewById(R.id.hadithnumerodeux);
 
         //on use le button for transfer a l'activité hadithnumeroun
         hadithnumeroun.setOnClickListener(new View.OnClickListener() {

@@ -29,10 +29,10 @@ public class meritesdhikr extends AppCompatActivity {
 
         // Each local Button has the same name as the activity it opens; renaming one side does not
         // rename the other.
-        final Button meritedikhr1 =  (Button) findViewById(R.id.meritedikhr1);
-        final Button meritedikhr2 =  (Button) findViewById(R.id.meritedikhr2);
-        final Button meritedikhr3 =  (Button) findViewById(R.id.meritedikhr3);
-        final Button meritedikhr4 =  (Button) findViewById(R.id.meritedikhr4);
+        final Button meritedikhr1 = findViewById(R.id.meritedikhr1);
+        final Button meritedikhr2 = findViewById(R.id.meritedikhr2);
+        final Button meritedikhr3 = findViewById(R.id.meritedikhr3);
+        final Button meritedikhr4 = findViewById(R.id.meritedikhr4);
 
         //on use le button for transfer a l'activité meritedikhr1
         meritedikhr1.setOnClickListener(new View.OnClickListener() {

@@ -19,8 +19,8 @@ public class meritetarawih extends AppCompatActivity {
 
 
         // The local Buttons share the target class names.
-        final Button meritetarawih1 =  (Button) findViewById(R.id.meritetarawih1);
-        final Button meritetarawih2 =  (Button) findViewById(R.id.meritetarawih2);
+        final Button meritetarawih1 = findViewById(R.id.meritetarawih1);
+        final Button meritetarawih2 = findViewById(R.id.meritetarawih2);
 
 
         //on use le button for transfer a l'activité meritetarawih1

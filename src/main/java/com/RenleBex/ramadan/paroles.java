@@ -74,16 +74,16 @@ public class paroles extends AppCompatActivity {
         t.setTypeface(font);
 
         // pour la Button de lecture et Stop
-        playBtn = (Button) findViewById(R.id.playBtn);
-        stop =  (Button) findViewById(R.id.stop);
+        playBtn = findViewById(R.id.playBtn);
+        stop = findViewById(R.id.stop);
 
         //on multimédia a (Fichier mp3)
         player = MediaPlayer.create(this,R.raw.subhanallahwa);
 
 
         //Inialisation
-        elapsedTimeLabel = (TextView) findViewById(R.id.elapsedTimeLabel);
-        remainingTimeLabel = (TextView) findViewById(R.id.remainingTimeLabel);
+        elapsedTimeLabel = findViewById(R.id.elapsedTimeLabel);
+        remainingTimeLabel = findViewById(R.id.remainingTimeLabel);
 
         // Playback stops at the end instead of restarting.
         player.setLooping(false) ;
@@ -93,7 +93,7 @@ public class paroles extends AppCompatActivity {
         totalTime = player.getDuration();
 
 
-        positionBar = (SeekBar) findViewById(R.id.barre);
+        positionBar = findViewById(R.id.barre);
         // With max in milliseconds, a progress value can go straight to seekTo.
         positionBar.setMax(totalTime);
         //Méthode UI maintenent
